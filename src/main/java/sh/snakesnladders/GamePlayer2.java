@@ -976,7 +976,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
     /**
      * Rolls the dice for player one, shows the rolled face and animates the piece
-     * to its new square; pp2 is set once the animation has finished.
+     * to its new square; pp2 is set once the animation has finished, or at once when the roll
+     * would pass 99.
      */
     public void Player1Turn() {
         String cs1 = "", cs2 = "";
@@ -1049,7 +1050,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
             } else {
                 // Because fIndex 99 is handled above, indx is at most 99 for a roll of one, so
                 // this test always passes while ht1 holds no index above 99. With larger rolls, a
-                // move past 99 registers no modifier, so this call never sets pp2.
+                // move past 99 registers no modifier, and the else sets pp2 at once.
                 if (indx < 100) {
                     // Each ht value must hold two comma-separated integers. The loop keeps the
                     // last pair, and an odd token count makes the second nextToken throw
@@ -1518,7 +1519,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 pp2 = false;
             } else {
                 // A roll of two from 98 gives 100. The piece stays, no modifier is registered and
-                // pp2 is not set by this call. Only the text below changes.
+                // the else sets pp2 at once, so the turn passes.
                 if (indx < 100) {
                     String si = ht.get(indx);
                     // The ht value must be exactly "x,y" integers. Any other form fails in
@@ -1940,7 +1941,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                         }, new MoveModifier(0.5f, fmX, tmX, fmY, tmY));
                         goti1.registerEntityModifier(sem);
                     }
-                }
+                } else
+                    pp2 = true;
                 // Shows the rolled two, whether or not the piece moved.
                 fpsText.setText("" + rand);
             }
@@ -1965,8 +1967,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 pp1 = false;
                 pp2 = false;
             } else {
-                // A roll of three from 97 or 98 gives 100 or 101. The piece stays, nothing sets
-                // pp2, and only the text changes.
+                // A roll of three from 97 or 98 gives 100 or 101. The piece stays and the else
+                // passes the turn.
                 if (indx < 100) {
                     String si = ht.get(indx);
                     // The ht value must be exactly "x,y" integers. Any other form fails in
@@ -2384,7 +2386,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                         }, new MoveModifier(0.5f, fmX, tmX, fmY, tmY));
                         goti1.registerEntityModifier(sem);
                     }
-                }
+                } else
+                    pp2 = true;
                 // Shows the rolled three, whether or not the piece moved.
                 fpsText.setText("" + rand);
             }
@@ -2409,8 +2412,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 pp1 = false;
                 pp2 = false;
             } else {
-                // A roll of four from 96, 97 or 98 passes 99. The piece stays and only the text
-                // changes.
+                // A roll of four from 96, 97 or 98 passes 99. The piece stays and the else passes
+                // the turn.
                 if (indx < 100) {
                     String si = ht.get(indx);
                     // The ht value must be exactly "x,y" integers. Any other form fails in
@@ -2828,7 +2831,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                         }, new MoveModifier(0.5f, fmX, tmX, fmY, tmY));
                         goti1.registerEntityModifier(sem);
                     }
-                }
+                } else
+                    pp2 = true;
                 // Shows the rolled four, whether or not the piece moved.
                 fpsText.setText("" + rand);
             }
@@ -2853,8 +2857,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 pp1 = false;
                 pp2 = false;
             } else {
-                // A roll of five from 95 to 98 passes 99. The piece stays and only the text
-                // changes.
+                // A roll of five from 95 to 98 passes 99. The piece stays and the else passes the
+                // turn.
                 if (indx < 100) {
                     String si = ht.get(indx);
                     // The ht value must be exactly "x,y" integers. Any other form fails in
@@ -3272,7 +3276,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                         }, new MoveModifier(0.5f, fmX, tmX, fmY, tmY));
                         goti1.registerEntityModifier(sem);
                     }
-                }
+                } else
+                    pp2 = true;
                 // Shows the rolled five, whether or not the piece moved.
                 fpsText.setText("" + rand);
             }
@@ -3298,8 +3303,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 pp1 = false;
                 pp2 = false;
             } else {
-                // A roll of six from 94 to 98 passes 99. The piece stays and only the text
-                // changes.
+                // A roll of six from 94 to 98 passes 99. The piece stays and the else passes the
+                // turn.
                 if (indx < 100) {
                     String si = ht.get(indx);
                     // The ht value must be exactly "x,y" integers. Any other form fails in
@@ -3720,7 +3725,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                         }, new MoveModifier(0.5f, fmX, tmX, fmY, tmY));
                         goti1.registerEntityModifier(sem);
                     }
-                }
+                } else
+                    pp2 = true;
                 // Shows the rolled six, whether or not the piece moved.
                 fpsText.setText("" + rand);
             }
@@ -3731,7 +3737,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 	 * Takes one turn for goti2: rolls, shows the face, finds goti2's board index from its position
 	 * and registers the move animation. If goti2 already sits on index 99, the game ends and
 	 * nothing moves. If index plus roll is past 99, nothing moves either, but the roll is still
-	 * shown. Otherwise goti2 goes straight to the landing cell. When the landing cell is in the
+	 * shown and pp1 passes the turn. Otherwise goti2 goes straight to the landing cell. When the landing cell is in the
 	 * next row of ten, the path goes through the last cell of the current row and the first cell
 	 * of the next one. The six branches below differ in which sprt they attach, and the first also
 	 * fetches si earlier.
@@ -4098,7 +4104,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					 * to the matching target position if one starts there.
 					 */
 
-					if ((tmX == fx1) && (tmY == fy1)) {
+					else if ((tmX == fx1) && (tmY == fy1)) {
 						// Landing on (fx1, fy1) gives one 0.5 s leg to the cell, then 0.5 s more
 						// to (tx1, ty1), 1.0 s in all. The pairs are tested in order fx1..fx7,
 						// then fsx1..fsx7. If two pairs held the same coordinates, the earlier one
@@ -4551,7 +4557,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
 			} else {
 				// A roll of 2 fails this test only from 98, where 100 would be past the last cell.
-				// goti2 then stays put.
+				// goti2 then stays put and the else passes the turn.
 				if (indx < 100) {
 
 					// Fetched only after both checks here, unlike the roll-1 branch.
@@ -4798,7 +4804,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					 * to the matching target position if one starts there.
 					 */
 
-					if ((tmX == fx1) && (tmY == fy1)) {
+					else if ((tmX == fx1) && (tmY == fy1)) {
 						// Two legs, 0.5 s to the landing cell and 0.5 s on to (tx1, ty1). The
 						// start is fmX, fmY, read before any animation was registered.
 						final SequenceEntityModifier sem = new SequenceEntityModifier(
@@ -5203,7 +5209,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 						goti2.registerEntityModifier(sem);
 					}
 
-				}
+				} else
+					pp1 = true;
 
 				// Shows 2, the 1-based roll.
 				fpsText.setText("" + rand);
@@ -5488,7 +5495,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					 * to the matching target position if one starts there.
 					 */
 
-					if ((tmX == fx1) && (tmY == fy1)) {
+					else if ((tmX == fx1) && (tmY == fy1)) {
 						// Two legs totalling 1.0 s: to the landing cell, then to (tx1, ty1).
 						final SequenceEntityModifier sem = new SequenceEntityModifier(
 								new IEntityModifierListener() {
@@ -5892,7 +5899,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 						goti2.registerEntityModifier(sem);
 					}
 
-				}
+				} else
+					pp1 = true;
 
 				// Shows 3, the 1-based roll.
 				fpsText.setText("" + rand);
@@ -6174,7 +6182,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					 * to the matching target position if one starts there.
 					 */
 
-					if ((tmX == fx1) && (tmY == fy1)) {
+					else if ((tmX == fx1) && (tmY == fy1)) {
 						// Two legs totalling 1.0 s: to the landing cell, then to (tx1, ty1).
 						final SequenceEntityModifier sem = new SequenceEntityModifier(
 								new IEntityModifierListener() {
@@ -6578,7 +6586,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 						goti2.registerEntityModifier(sem);
 					}
 
-				}
+				} else
+					pp1 = true;
 
 				// Shows 4, the 1-based roll.
 				fpsText.setText("" + rand);
@@ -6860,7 +6869,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					 * to the matching target position if one starts there.
 					 */
 
-					if ((tmX == fx1) && (tmY == fy1)) {
+					else if ((tmX == fx1) && (tmY == fy1)) {
 						// Two legs totalling 1.0 s: to the landing cell, then to (tx1, ty1).
 						final SequenceEntityModifier sem = new SequenceEntityModifier(
 								new IEntityModifierListener() {
@@ -7264,7 +7273,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 						goti2.registerEntityModifier(sem);
 					}
 
-				}
+				} else
+					pp1 = true;
 
 				// Shows 5, the 1-based roll.
 				fpsText.setText("" + rand);
@@ -7545,7 +7555,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					 * to the matching target position if one starts there.
 					 */
 
-					if ((tmX == fx1) && (tmY == fy1)) {
+					else if ((tmX == fx1) && (tmY == fy1)) {
 						// Two legs totalling 1.0 s: to the landing cell, then to (tx1, ty1).
 						final SequenceEntityModifier sem = new SequenceEntityModifier(
 								new IEntityModifierListener() {
@@ -7949,7 +7959,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 						goti2.registerEntityModifier(sem);
 					}
 
-				}
+				} else
+					pp1 = true;
 
 				// Shows 6, the 1-based roll.
 				fpsText.setText("" + rand);

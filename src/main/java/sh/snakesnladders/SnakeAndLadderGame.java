@@ -2863,10 +2863,10 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 						}
 					}
 
-					// This chain runs after the row-crossing block whatever fn and tn were. Ladder
+					// This chain runs when the move stays in its row. Ladder
 					// starts are tested before snake starts and the first match wins, so if two
 					// starts name the same cell, the earlier entry's end is used.
-					if (tmX == fx1 && tmY == fy1) {
+					else if (tmX == fx1 && tmY == fy1) {
 
 						// MoveModifier takes duration, fromX, toX, fromY, toY. The first leg walks
 						// 0.5 s from the old cell to the landing cell, and the second takes 0.5 s
@@ -3618,9 +3618,9 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 						}
 					}
 
-					// The direct chain runs for every move that stays under 100, in
+					// The direct chain runs for every move that stays in its row, in
 					// ladder-then-snake order, with the first match winning.
-					if (tmX == fx1 && tmY == fy1) {
+					else if (tmX == fx1 && tmY == fy1) {
 
 						SequenceEntityModifier sem = new SequenceEntityModifier(
 								new IEntityModifier.IEntityModifierListener() {
@@ -4368,7 +4368,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					}
 
 					// Ladder starts 1 to 7 are checked first, then snake starts 1 to 7.
-					if (tmX == fx1 && tmY == fy1) {
+					else if (tmX == fx1 && tmY == fy1) {
 
 						SequenceEntityModifier sem = new SequenceEntityModifier(
 								new IEntityModifier.IEntityModifierListener() {
@@ -5113,7 +5113,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					}
 
 					// Direct-move chain for face 4. The same ordering and first-match rule apply.
-					if (tmX == fx1 && tmY == fy1) {
+					else if (tmX == fx1 && tmY == fy1) {
 
 						SequenceEntityModifier sem = new SequenceEntityModifier(
 								new IEntityModifier.IEntityModifierListener() {
@@ -5855,7 +5855,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					}
 
 					// Direct-move chain for face 5, ladders before snakes.
-					if (tmX == fx1 && tmY == fy1) {
+					else if (tmX == fx1 && tmY == fy1) {
 
 						SequenceEntityModifier sem = new SequenceEntityModifier(
 								new IEntityModifier.IEntityModifierListener() {
@@ -6603,7 +6603,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 					// Direct-move chain for a six. Each listener leaves bool1 false when the
 					// animation ends.
-					if (tmX == fx1 && tmY == fy1) {
+					else if (tmX == fx1 && tmY == fy1) {
 
 						SequenceEntityModifier sem = new SequenceEntityModifier(
 								new IEntityModifier.IEntityModifierListener() {
