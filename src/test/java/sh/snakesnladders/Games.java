@@ -14,8 +14,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Random;
 import java.util.StringTokenizer;
 
@@ -86,16 +90,54 @@ final class Games {
 		touch(activity, MotionEvent.ACTION_UP);
 	}
 
-	/** Waits until neither pawn walks, then runs what the engine posted to the UI thread. */
-	static void awaitRest(final Activity activity) throws InterruptedException {
+	/**
+	 * Waits until neither pawn walks, then runs what the engine posted to the UI thread. Returns
+	 * where the pawns stood on the way, each sample as {goti1 x, goti1 y, goti2 x, goti2 y}.
+	 */
+	static List<float[]> awaitRest(final Activity activity) throws InterruptedException {
 		final Sprite goti1 = get(activity, "goti1");
 		final Sprite goti2 = get(activity, "goti2");
+		final List<float[]> path = new ArrayList<float[]>();
 		final long end = System.currentTimeMillis() + 10000;
 		do {
 			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
+			path.add(new float[] { goti1.getX(), goti1.getY(), goti2.getX(), goti2.getY() });
+			Thread.sleep(5);
 		} while ((goti1.getEntityModifierCount() > 0 || goti2.getEntityModifierCount() > 0) && System.currentTimeMillis() < end);
 		shadowOf(Looper.getMainLooper()).idle();
+		return path;
+	}
+
+	/**
+	 * Asserts that a pawn (0 for goti1, 1 for goti2) walked each straight leg between these cells
+	 * and nowhere else: what awaitRest returned.
+	 */
+	static void assertWalked(final Activity activity, final List<float[]> path, final int pawn, final int... cells) {
+		final Hashtable<Integer, String> ht = get(activity, "ht");
+		final float[][] corners = new float[cells.length][];
+		for (int i = 0; i < cells.length; i++) {
+			final StringTokenizer xy = new StringTokenizer(ht.get(cells[i]), ",");
+			corners[i] = new float[] { Integer.parseInt(xy.nextToken()), Integer.parseInt(xy.nextToken()) };
+		}
+		final boolean[] walked = new boolean[cells.length - 1];
+		for (final float[] sample : path) {
+			final float x = sample[2 * pawn], y = sample[2 * pawn + 1];
+			boolean onLeg = false;
+			for (int i = 0; i < walked.length; i++) {
+				final float[] a = corners[i], b = corners[i + 1];
+				final double length = Math.hypot(b[0] - a[0], b[1] - a[1]);
+				final double along = ((x - a[0]) * (b[0] - a[0]) + (y - a[1]) * (b[1] - a[1])) / length;
+				final double off = Math.abs((b[0] - a[0]) * (y - a[1]) - (b[1] - a[1]) * (x - a[0])) / length;
+				if (off < 0.1 && along > -0.1 && along < length + 0.1) {
+					onLeg = true;
+					walked[i] |= along > 1 && along < length - 1;
+				}
+			}
+			assertTrue(x + "," + y + " is off the legs", onLeg);
+		}
+		for (int i = 0; i < walked.length; i++) {
+			assertTrue("walked from " + cells[i] + " to " + cells[i + 1], walked[i]);
+		}
 	}
 
 	/** The cell a pawn ("goti1" or "goti2") stands on, or -1 between cells. */
@@ -140,6 +182,24 @@ final class Games {
 		assertNotNull(get(activity, "rolling_sound"));
 		assertNotNull(get(activity, "move_sound"));
 		return scene;
+	}
+
+	/** Asserts that printHashtable printed the 100 cells, ten a line, running back and forth from the bottom left. */
+	static void assertPrintsTheCells(final Runnable printHashtable) {
+		final PrintStream out = System.out;
+		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			printHashtable.run();
+		} finally {
+			System.setOut(out);
+		}
+		final String[] lines = printed.toString().split("\n");
+		assertEquals(10, lines.length);
+		assertTrue(lines[0], lines[0].startsWith("Index. 0: 0,594  Index. 1: 48,594  "));
+		assertTrue(lines[0], lines[0].contains("Index. 9: 432,594  "));
+		assertTrue(lines[1], lines[1].startsWith("Index. 10: 432,528  "));
+		assertTrue(lines[9], lines[9].endsWith("Index. 99: 0,0   "));
 	}
 
 	/** Whether a win screen covers the board. */
