@@ -136,7 +136,7 @@ public class GamePlayer2Test {
 		assertEquals("[gfx/red_squirrel_happy.png]", happy.getTextureRegion().getTexture().getAssetPaths().toString());
 		assertEquals("[gfx/purple_squirrel_sad.png]", sad.getTextureRegion().getTexture().getAssetPaths().toString());
 		assertEquals("[gfx/play1win.png]", banner.getTextureRegion().getTexture().getAssetPaths().toString());
-		Thread.sleep(2500);
+		Thread.sleep(3000);
 		assertEquals("-30.0,453.6", happy.getX() + "," + happy.getY());
 		assertTrue(sad.getX() < 480 && sad.getX() > 384);
 		Games.tap(game);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.entity.text.ChangeableText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,9 @@ public class Play {
 		final Class<? extends Activity> game = Class.forName("sh.snakesnladders." + System.getProperty("game", "GamePlayer2")).asSubclass(Activity.class);
 		final ActivityController<? extends Activity> controller = Robolectric.buildActivity(game).setup();
 		final Activity activity = controller.get();
+		for (final String pawn : new String[] { "goti1", "goti2" }) {
+			System.out.println(pawn + " shows " + ((Sprite) Games.get(activity, pawn)).getTextureRegion().getTexture().getAssetPaths());
+		}
 		final int taps = Integer.getInteger("taps", 20);
 		for (int tap = 1; tap <= taps && !Games.won(activity); tap++) {
 			Games.tap(activity);
@@ -39,7 +43,7 @@ public class Play {
 			System.out.println("tap " + tap + ": face " + ((ChangeableText) Games.get(activity, "fpsText")).getText() + ", goti1 on cell " + Games.cell(activity, "goti1") + ", goti2 on cell " + Games.cell(activity, "goti2"));
 		}
 		if (Games.won(activity)) {
-			System.out.println(((org.anddev.andengine.entity.sprite.Sprite) Games.get(activity, "winPlayer1")).getParent() != null ? "goti1 wins" : "goti2 wins");
+			System.out.println(((Sprite) Games.get(activity, "winPlayer1")).getParent() != null ? "goti1 wins" : "goti2 wins");
 		}
 		controller.pause().stop().destroy();
 	}
