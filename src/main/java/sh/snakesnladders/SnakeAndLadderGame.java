@@ -411,10 +411,11 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 							}
 
 						} catch (Exception e) {
-							// An exception from a turn is only logged; bool1 stays false, so the
-							// next touch goes to the branch below.
+							// An exception from a turn is logged and bool1 set again, so that
+							// press is lost and the next press rolls.
 							Log.d("exception", "");
 							e.printStackTrace();
+							bool1 = true;
 						}
 
 					}

@@ -93,6 +93,23 @@ public class SnakeAndLadderGameTest {
 	}
 
 	@Test
+	public void aPressWhileThePawnStillWalksAfterASixIsLostAndTheNextPressRolls() throws Exception {
+		final SnakeAndLadderGame game = this.start();
+		Games.place(game, "goti1", 65);
+		Games.set(game, "r", Games.dice(6, 1, 2));
+		Games.set(game, "r2", Games.dice(3));
+		Games.tap(game);
+		Games.tap(game);
+		Games.awaitRest(game);
+		assertEquals(93, Games.cell(game, "goti1"));
+		assertEquals(0, Games.cell(game, "goti2"));
+		Games.tap(game);
+		Games.awaitRest(game);
+		assertEquals(95, Games.cell(game, "goti1"));
+		assertEquals(3, Games.cell(game, "goti2"));
+	}
+
+	@Test
 	public void aRollPast99LeavesThePawnAndPassesTheTurn() throws Exception {
 		final SnakeAndLadderGame game = this.start();
 		Games.place(game, "goti1", 97);
