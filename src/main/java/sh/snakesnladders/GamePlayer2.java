@@ -8119,7 +8119,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
     	final Sprite squrrialsad=new Sprite(0,-500,squrrial1_sad_TR);
     	squrrialsad.setRotation(-40);
     	winPlayer2.attachChild(squrrialsad);
-    	squrrial.registerEntityModifier(new MoveModifier(2, 0, -30, -winPlayer1.getHeight()*6, winPlayer1.getHeight() * 0.63f,EaseBounceInOut.getInstance()){
+    	squrrial.registerEntityModifier(new MoveModifier(2, 0, -30, -winPlayer2.getHeight()*6, winPlayer2.getHeight() * 0.63f,EaseBounceInOut.getInstance()){
             @Override
             protected void onModifierFinished(IEntity pItem) {
             	

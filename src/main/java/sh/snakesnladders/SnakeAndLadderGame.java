@@ -7232,7 +7232,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 
 		squrrial.registerEntityModifier(new MoveModifier(2, 0, -30,
-				-(winPlayer1.getHeight()*6), 0.63f * winPlayer1.getHeight(),
+				-(winPlayer2.getHeight()*6), 0.63f * winPlayer2.getHeight(),
 				EaseBounceInOut.getInstance()) {
 			@Override
 			protected void onModifierFinished(IEntity pItem) {
