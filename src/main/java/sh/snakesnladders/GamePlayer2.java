@@ -122,9 +122,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
         // Sound must be enabled here, or the sound manager used for SoundFactory in
         // onLoadResources is not available.
         engineOptions.setNeedsSound(true).setNeedsMusic(true);
-        Engine tempEngine = new Engine(engineOptions);
-
-        return tempEngine;
+        return new Engine(engineOptions);
     }
     
 	@Override
@@ -514,7 +512,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 			{
 				// Key is "column,row", so index = row*10 + column slot. Index 0 is "432,594" and
 				// index 9 is "0,594" until row 0 is reversed.
-				final String index = new StringBuilder(String.valueOf(aX[j])).append(",").append(aY[t]).toString();
+				final String index = aX[j] + "," + aY[t];
 				ht.put(inc, index);
 				ht1.put(index, inc);
 				inc++;
@@ -534,7 +532,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
 		// Must run after sortHashtableIndexes. Before the sort, index 0 is "432,594"; after it,
 		// index 0 is "0,594", the bottom-left cell.
-		final StringTokenizer stkn1 = new StringTokenizer(ht.get(0).toString(),",");
+		final StringTokenizer stkn1 = new StringTokenizer(ht.get(0),",");
 		// Each pass reads two tokens; with a single "x,y" string the loop runs exactly once.
 		while (stkn1.hasMoreTokens()) 
 		{
@@ -3800,10 +3798,10 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 			// Same format as tKey below: int x, a comma, int y, no spaces. Any other spacing or
 			// format misses the ht1 keys.
 			String key = cX + "," + cY;
-			// Hashtable.get returns null for an absent key, and intValue then throws
+			// Hashtable.get returns null for an absent key, and unboxing it then throws
 			// NullPointerException. A turn therefore needs goti2 to be exactly on a listed cell.
 			// The code treats indices as 0..99, with 99 the last cell.
-			int indx = ht1.get(key).intValue();
+			int indx = ht1.get(key);
 			// fIndex starts as the start index. The row-crossing step later moves it to the last
 			// cell of the start row and then one past it.
 			int fIndex = indx;
@@ -3856,7 +3854,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					String tKey = tmX + "," + tmY;
 					// Same rule as the start lookup: a landing cell missing from ht1 throws
 					// NullPointerException here.
-					int tIndex = ht1.get(tKey).intValue();
+					int tIndex = ht1.get(tKey);
 
 					// Integer division gives the row of ten: indices 0..9 are row 0, 10..19 row 1,
 					// and so on. Example: 17 gives 1 and 18 gives 1, so a roll of 1 from 17 stays
@@ -4540,8 +4538,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
 			String key = cX + "," + cY;
 			// Same precondition as every branch: goti2's truncated position must be a key of ht1,
-			// or intValue throws NullPointerException.
-			int indx = ht1.get(key).intValue();
+			// or unboxing it throws NullPointerException.
+			int indx = ht1.get(key);
 			int fIndex = indx;
 
 			int end = indx; // To check whether Player has reached final
@@ -4576,7 +4574,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					int tmY = y1;
 
 					String tKey = tmX + "," + tmY;
-					int tIndex = ht1.get(tKey).intValue();
+					int tIndex = ht1.get(tKey);
 
 					// Example for a roll of 2: from 18 the landing index is 20, and 18 / 10 == 1
 					// while 20 / 10 == 2, so the path turns at the row end.
@@ -5234,7 +5232,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
 			String key = cX + "," + cY;
 			// The result is unboxed at once, so an absent key throws NullPointerException.
-			int indx = ht1.get(key).intValue();
+			int indx = ht1.get(key);
 			int fIndex = indx;
 
 			int end = indx; // To check whether Player has reached final
@@ -5267,7 +5265,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					int tmY = y1;
 
 					String tKey = tmX + "," + tmY;
-					int tIndex = ht1.get(tKey).intValue();
+					int tIndex = ht1.get(tKey);
 
 					// Example for a roll of 3: from 27 the landing index is 30. 27 / 10 == 2 and
 					// 30 / 10 == 3, so the rows differ.
@@ -5923,7 +5921,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
 			String key = cX + "," + cY;
 			// goti2 must be on a listed cell, or this throws NullPointerException.
-			int indx = ht1.get(key).intValue();
+			int indx = ht1.get(key);
 			int fIndex = indx;
 
 			int end = indx; // To check whether Player has reached final
@@ -5956,7 +5954,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					int tmY = y1;
 
 					String tKey = tmX + "," + tmY;
-					int tIndex = ht1.get(tKey).intValue();
+					int tIndex = ht1.get(tKey);
 
 					// Example for a roll of 4: from 36 the landing index is 40. 36 / 10 == 3 and
 					// 40 / 10 == 4, so the path turns.
@@ -6610,8 +6608,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 			rand += 1;
 
 			String key = cX + "," + cY;
-			// An absent key makes intValue throw NullPointerException.
-			int indx = ht1.get(key).intValue();
+			// An absent key makes the unboxing throw NullPointerException.
+			int indx = ht1.get(key);
 			int fIndex = indx;
 
 			int end = indx; // To check whether Player has reached final
@@ -6644,7 +6642,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					int tmY = y1;
 
 					String tKey = tmX + "," + tmY;
-					int tIndex = ht1.get(tKey).intValue();
+					int tIndex = ht1.get(tKey);
 
 					// Example for a roll of 5: from 45 the landing index is 50. 45 / 10 == 4 and
 					// 50 / 10 == 5, so the path turns.
@@ -7296,8 +7294,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 			rand += 1;
 
 			String key = cX + "," + cY;
-			// An absent key makes intValue throw NullPointerException.
-			int indx = ht1.get(key).intValue();
+			// An absent key makes the unboxing throw NullPointerException.
+			int indx = ht1.get(key);
 			int fIndex = indx;
 			int end = indx; // To check whether Player has reached final
 							// position.
@@ -7329,7 +7327,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					int tmY = y1;
 
 					String tKey = tmX + "," + tmY;
-					int tIndex = ht1.get(tKey).intValue();
+					int tIndex = ht1.get(tKey);
 
 					// Example for a roll of 6: from 44 the landing index is 50. 44 / 10 == 4 and
 					// 50 / 10 == 5, so the path turns.

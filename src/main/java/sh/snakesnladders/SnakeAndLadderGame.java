@@ -146,8 +146,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 		 width = d.getWidth();
 		 height= d.getHeight();
 		
-		final Camera c;
-		c=new Camera(0,0,CAMERA_WIDTH,CAMERA_HEIGHT);
+		final Camera c=new Camera(0,0,CAMERA_WIDTH,CAMERA_HEIGHT);
 			
 		// Passing the display's own size makes the view fill the whole screen, so the 2:3 camera
 		// is stretched to the display ratio. For example, a 480x800 screen stretches it vertically
@@ -160,10 +159,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 		// Sound must be enabled here, before onLoadResources asks getSoundManager for the sound
 		// manager the sounds are created from.
 		eo.setNeedsSound(true).setNeedsMusic(true);	
-		final Engine e = new Engine(eo);
-		
-		
-		return e;
+		return new Engine(eo);
 	}
 
 	@Override
@@ -519,8 +515,8 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			int y = bgHieght / m;
 			bgHieght = bgHieght - y;
 			y = bgHieght;
-			al.add(Integer.valueOf(x));
-			al1.add(Integer.valueOf(y));
+			al.add(x);
+			al1.add(y);
 			if (--m == 0) {
 				break;
 			}
@@ -531,8 +527,8 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 		// Both loops assume exactly ten entries per list, which the loop above always yields
 		// because m counts down from 10 to 1.
 		for ( int i = 0; i < 10; i++ ) {
-			aX[i] = al.get(i).intValue();
-			aY[i] = al1.get(i).intValue();
+			aX[i] = al.get(i);
+			aY[i] = al1.get(i);
 		}
 		int t1, j;
 		t1 = t;
@@ -559,7 +555,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 		String sY = null;
 		// initial position of both players: coordinates of the first cell
 
-		StringTokenizer stkn1 = new StringTokenizer(ht.get(Integer.valueOf(0)).toString(), ",");
+		StringTokenizer stkn1 = new StringTokenizer(ht.get(0), ",");
 		// The cell string always holds exactly two tokens, so this loop runs once.
 		while(stkn1.hasMoreTokens()) {
 			sX = stkn1.nextToken();
@@ -584,7 +580,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 		for(int j = 0; j < 10; j++){
 			for(int i = 0; i < 10; i++) {
 
-				System.out.print("Index. "+c+": "+ht.get(Integer.valueOf(c)) + "  ");
+				System.out.print("Index. "+c+": "+ht.get(c) + "  ");
 				c++;
 			}
 			System.out.println(" ");
@@ -605,7 +601,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			tArr[tt] = ht.get(i);
 			tt--;
 			// Remove that element from the hashtable
-			ht.remove(Integer.valueOf(i) );
+			ht.remove(i);
 		}
 
 		// Now put back
@@ -620,7 +616,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			tArr1[tt1] = ht.get(i);
 			tt1--;
 			// Remove that element from the hashtable
-			ht.remove(Integer.valueOf(i));
+			ht.remove(i);
 		}
 		int mm = 20;
 		for(int i = 0; i < 10; i++) {
@@ -635,7 +631,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			tArr2[tt2] = ht.get(i);
 			tt2--;
 			// Remove that element from the hashtable
-			ht.remove(Integer.valueOf(i));
+			ht.remove(i);
 		}
 		mm = 40;
 		for(int i = 0; i < 10; i++) {
@@ -650,7 +646,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			tArr3[tt3] = ht.get(i);
 			tt3--;
 			// Remove that element from the hashtable
-			ht.remove(Integer.valueOf(i));
+			ht.remove(i);
 		}
 		mm = 60;
 		for(int i = 0; i < 10; i++) {
@@ -665,7 +661,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			tArr4 [tt4] = ht.get(i);
 			tt4--;
 			// Remove that element from the hashtable
-			ht.remove(Integer.valueOf(i));
+			ht.remove(i);
 		}
 		mm = 80;
 		for(int i = 0; i < 10; i++) {
