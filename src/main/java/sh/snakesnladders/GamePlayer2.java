@@ -50,7 +50,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 	/**
 	 * Null until a scene is created; nothing in resource loading uses it.
 	 */
-	private org.anddev.andengine.entity.scene.Scene s=null;
+	private Scene s=null;
     private BitmapTextureAtlas board_textureAtlas,pl1,pl2;
     private TextureRegion back, player1, player2;
     
@@ -351,7 +351,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 		}
 
 		final Sprite backGroundSprite = new Sprite(0, 0, back);
-		backGroundSprite.setSize(480, 660);
+		backGroundSprite.setSize(CAMERA_WIDTH, 660);
 		s.setBackground(new SpriteBackground(backGroundSprite));
 
 		// This starting y is replaced by the cell-0 position set at the end of this method.
@@ -452,9 +452,9 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
 		// Win screens are 720 high, covering the dice strip below the 660-high board.
 		winPlayer1 = new Sprite(0, 0, winp1);
-		winPlayer1.setSize(480, 720);
+		winPlayer1.setSize(CAMERA_WIDTH, CAMERA_HEIGHT);
 		winPlayer2 = new Sprite(0, 0, winp2);
-		winPlayer2.setSize(480, 720);
+		winPlayer2.setSize(CAMERA_WIDTH, CAMERA_HEIGHT);
 
 		s.attachChild(backGroundSprite);
 
@@ -8098,7 +8098,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
             	
             	// The sad sprite waits off screen at y = -500 and starts its 2 s slide only when
             	// the bounce finishes, so the two run one after the other (4 s in all).
-            	squrrialsad.registerEntityModifier(new MoveModifier(2, 480, 384, winPlayer1.getHeight()*0.68f, winPlayer1.getHeight()*0.63f));
+            	squrrialsad.registerEntityModifier(new MoveModifier(2, CAMERA_WIDTH, 384, winPlayer1.getHeight()*0.68f, winPlayer1.getHeight()*0.63f));
             	
             }
     	});
@@ -8123,7 +8123,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
             	
             	super.onModifierFinished(pItem);
             	
-            	squrrialsad.registerEntityModifier(new MoveModifier(2, 480, 384, winPlayer2.getHeight()*0.68f, winPlayer2.getHeight()*0.63f));
+            	squrrialsad.registerEntityModifier(new MoveModifier(2, CAMERA_WIDTH, 384, winPlayer2.getHeight()*0.68f, winPlayer2.getHeight()*0.63f));
             	
             }
     	});

@@ -376,7 +376,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 		}
 
 		Sprite backGroundSprite = new Sprite(0, 0, this.back);
-		backGroundSprite.setSize(480, 660);
+		backGroundSprite.setSize(CAMERA_WIDTH, 660);
 		s.setBackground(new SpriteBackground(backGroundSprite));
 
 		/* Now create the players. */
@@ -481,10 +481,10 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 		gOver.setSize(width, height);
 
 		winPlayer1 = new Sprite(0, 0, this.winp1);
-		winPlayer1.setSize(480, 720);
+		winPlayer1.setSize(CAMERA_WIDTH, CAMERA_HEIGHT);
 
 		winPlayer2 = new Sprite(0, 0, this.winp2);
-		winPlayer2.setSize(480, 720);
+		winPlayer2.setSize(CAMERA_WIDTH, CAMERA_HEIGHT);
 
 		s.attachChild(backGroundSprite);
 		// goti2 is attached first, so goti1 draws over it when both share a cell. Pawns are
@@ -7205,7 +7205,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 				super.onModifierFinished(pItem);
 				// The sad sprite moves only after the drop ends, so the whole effect lasts about 4
 				// s. Over 2 s, x goes from 480 to 384 and y from 0.68 to 0.63 of the height.
-				squrrialsad.registerEntityModifier(new MoveModifier(2, 480,
+				squrrialsad.registerEntityModifier(new MoveModifier(2, CAMERA_WIDTH,
 						384, winPlayer1.getHeight() * 0.68f, winPlayer1
 								.getHeight() * 0.63f));
 			}
@@ -7233,7 +7233,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			@Override
 			protected void onModifierFinished(IEntity pItem) {
 				super.onModifierFinished(pItem);
-				squrrialsad.registerEntityModifier(new MoveModifier(2, 480,
+				squrrialsad.registerEntityModifier(new MoveModifier(2, CAMERA_WIDTH,
 						384, winPlayer2.getHeight() * 0.68f, winPlayer2
 								.getHeight() * 0.63f));
 			}
