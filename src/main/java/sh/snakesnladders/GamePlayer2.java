@@ -72,7 +72,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 	 */
 	private Font mFont,mFont1,mFont2;
     private BitmapTextureAtlas mFontTexture,mFontTexture1,mFontTexture2;
-    private ChangeableText fpsText,fpsText1,fpsText2;
+    private ChangeableText faceText,player1Label,player2Label;
     private StringTokenizer snake1,snake2,stkn1,stkn2,snake3,stkn3,snake4,stkn4,snake5,stkn5,snake6,stkn6,snake7,stkn7;
     private StringTokenizer snake8,stkn8,snake9,stkn9,snake10,stkn10,snake11,stkn11,snake12,stkn12,snake13,stkn13,snake14,stkn14;
     private String ts1,ts2,fs1,fs2,ts3,fs3,ts4,fs4,ts5,fs5,ts6,fs6,ts7,fs7;
@@ -388,8 +388,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
 							// Both name labels sit at the same spot. Only one is attached at a
 							// time, and it shows whose turn is next.
-							s.detachChild(fpsText1);
-							s.attachChild(fpsText2);
+							s.detachChild(player1Label);
+							s.attachChild(player2Label);
 						}
 						else if(pp2)
 						{
@@ -402,8 +402,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 								s.attachChild(winPlayer2);
 							}
 
-							s.detachChild(fpsText2);
-							s.attachChild(fpsText1);
+							s.detachChild(player2Label);
+							s.attachChild(player1Label);
 						}
 					}
 					catch (Exception e)
@@ -419,11 +419,11 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
 		// Capacity is the length of "PName: XXXX", 11 characters. "Player 1" (8) fits; a longer
 		// setText would not.
-		fpsText = new ChangeableText(144.0f, 669.6f, mFont," ", "PName: XXXX".length());
-		fpsText1 = new ChangeableText(192.0f, 669.6f, mFont1," ", "PName: XXXX".length());
-		fpsText2 =  new ChangeableText(192.0f, 669.6f, mFont2," ", "PName: XXXX".length());
-		fpsText1.setText("Player 1");
-		fpsText2.setText("Player 2");
+		faceText = new ChangeableText(144.0f, 669.6f, mFont," ", "PName: XXXX".length());
+		player1Label = new ChangeableText(192.0f, 669.6f, mFont1," ", "PName: XXXX".length());
+		player2Label =  new ChangeableText(192.0f, 669.6f, mFont2," ", "PName: XXXX".length());
+		player1Label.setText("Player 1");
+		player2Label.setText("Player 2");
 		// Every dice face sprite is stacked on sDice's position. Cloned regions give each sprite
 		// its own texture region.
 		d1 = new Sprite(sDice.getX(), sDice.getY(), dicet1.clone());
@@ -464,8 +464,8 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
 		s.attachChild(sDice);
 		s.attachChild(play_);
-		s.attachChild(fpsText);
-		s.attachChild(fpsText1);
+		s.attachChild(faceText);
+		s.attachChild(player1Label);
 		s.registerTouchArea(play_);
 		s.setOnSceneTouchListener(this);
 
@@ -1039,7 +1039,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
             String si = ht.get(indx);
             // The win test looks at the starting square, not the square just reached. A move onto
             // 99 animates normally and sets pp2. The game ends only on the next call, which moves
-            // nothing, leaves fpsText unchanged and clears pp1 and pp2. No listener sets pp2 again
+            // nothing, leaves faceText unchanged and clears pp1 and pp2. No listener sets pp2 again
             // after that.
             if (fIndex == 99) {
                 gameEnd = true;
@@ -1491,7 +1491,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 }
                 // Shows the face value from 1 to 6, even when the move is refused for passing 99.
                 // It is skipped on the win path, where the old value stays.
-                fpsText.setText("" + rand);
+                faceText.setText("" + rand);
             }
         } else if (rand == 1) {
             // ss2 stands for a draw of 1, shown as two. Each branch attaches the sprite whose
@@ -1942,7 +1942,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 } else
                     pp2 = true;
                 // Shows the rolled two, whether or not the piece moved.
-                fpsText.setText("" + rand);
+                faceText.setText("" + rand);
             }
         } else if (rand == 2) {
             // ss3 stands for a draw of 2, shown as three.
@@ -2387,7 +2387,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 } else
                     pp2 = true;
                 // Shows the rolled three, whether or not the piece moved.
-                fpsText.setText("" + rand);
+                faceText.setText("" + rand);
             }
         } else if (rand == 3) {
             // ss4 stands for a draw of 3, shown as four.
@@ -2832,7 +2832,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 } else
                     pp2 = true;
                 // Shows the rolled four, whether or not the piece moved.
-                fpsText.setText("" + rand);
+                faceText.setText("" + rand);
             }
         } else if (rand == 4) {
             // ss5 stands for a draw of 4, shown as five.
@@ -3277,7 +3277,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 } else
                     pp2 = true;
                 // Shows the rolled five, whether or not the piece moved.
-                fpsText.setText("" + rand);
+                faceText.setText("" + rand);
             }
         } else {
             // ss6 stands for the last draw, 5, shown as six. It is the only face sprite the queued
@@ -3726,7 +3726,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
                 } else
                     pp2 = true;
                 // Shows the rolled six, whether or not the piece moved.
-                fpsText.setText("" + rand);
+                faceText.setText("" + rand);
             }
         }
     }
@@ -3817,7 +3817,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 			String si = ht.get(indx);
 
 			// Index 99 is the last cell. The roll just taken is discarded, no animation is
-			// registered, fpsText is not updated and both flags end false.
+			// registered, faceText is not updated and both flags end false.
 			if (end == 99) { // End of the game
 				gameEnd2 = true;
 				pp1 = false;
@@ -4518,7 +4518,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 
 				// Shows the 1-based roll. It is set on every non-end path, including a roll that
 				// would pass 99 and moved nothing.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 
 			}
 
@@ -5211,7 +5211,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					pp1 = true;
 
 				// Shows 2, the 1-based roll.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 
 			}
 
@@ -5901,7 +5901,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					pp1 = true;
 
 				// Shows 3, the 1-based roll.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 
 			}
 		}
@@ -6588,7 +6588,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					pp1 = true;
 
 				// Shows 4, the 1-based roll.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 
 			}
 
@@ -7275,7 +7275,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					pp1 = true;
 
 				// Shows 5, the 1-based roll.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 			}
 
 		}
@@ -7961,7 +7961,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 					pp1 = true;
 
 				// Shows 6, the 1-based roll.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 
 			}
 

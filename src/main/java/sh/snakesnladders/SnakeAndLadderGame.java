@@ -108,7 +108,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 	private Scene s=null;
 	private Font mFont;
 	private BitmapTextureAtlas mFontTexture;
-	private ChangeableText fpsText;
+	private ChangeableText faceText;
 	private InterstitialAd interstitial;
 	
 	private Hashtable<Integer,String> ht;
@@ -433,7 +433,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 		};
 
 		// The text buffer is sized by "PName: XXXX", so later text can be at most 11 characters.
-		fpsText = new ChangeableText(144, 669.6f,
+		faceText = new ChangeableText(144, 669.6f,
 				this.mFont, " ", "PName: XXXX".length());
 
 		// Every dice face sits at sDice's position so one face can replace another in place. Each
@@ -493,7 +493,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 		backGroundSprite.attachChild(goti1);
 		s.attachChild(sDice);
 		s.attachChild(rollButton);
-		s.attachChild(fpsText);
+		s.attachChild(faceText);
 		// Without this registration the roll button's onAreaTouched never fires.
 		s.registerTouchArea(rollButton);
 		s.setOnSceneTouchListener(this);
@@ -1097,7 +1097,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 			String si;
 			// The end check uses the position before this roll, so the roll is spent without
-			// moving, and fpsText is not updated.
+			// moving, and faceText is not updated.
 			if (fIndex == 99) {
 				gameEnd = true;
 				pp1 = false;
@@ -1341,7 +1341,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 				}
 				// rand is already the face 1 to 6. The text is set even when the roll overshot 99
 				// and nothing moved.
-				fpsText.setText(rand + "");
+				faceText.setText(rand + "");
 				this.pp1 = false;
 				this.pp2 = true;
 			}
@@ -1567,7 +1567,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					}
 
 				}
-				fpsText.setText(rand + "");
+				faceText.setText(rand + "");
 				this.pp1 = false;
 				this.pp2 = true;
 			}
@@ -1794,7 +1794,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					}
 
 				}
-				fpsText.setText(rand + "");
+				faceText.setText(rand + "");
 				this.pp1 = false;
 				this.pp2 = true;
 			}
@@ -2020,7 +2020,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					}
 
 				}
-				fpsText.setText(rand + "");
+				faceText.setText(rand + "");
 				this.pp1 = false;
 				this.pp2 = true;
 			}
@@ -2247,7 +2247,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					}
 
 				}
-				fpsText.setText(rand + "");
+				faceText.setText(rand + "");
 				this.pp1 = false;
 				this.pp2 = true;
 			}
@@ -2476,7 +2476,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 				}
 				// Shows 6, even when 6 would pass 99 and the piece stays put.
-				fpsText.setText(rand + "");
+				faceText.setText(rand + "");
 				// A six sets pp1 and clears pp2, the reverse of every other face. The next call's
 				// queued detach then also removes ss6 if pp1 is still true when it runs.
 				this.pp1 = true;
@@ -2553,7 +2553,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			int fmX = cX, fmY = cY, mvx = 0, mvy = 0, mvx1 = 0, mvy1 = 0;
 
 			// From here rand holds the face value 1 to 6 rather than the raw 0 to 5 draw. This is
-			// the value added to the index and shown in fpsText.
+			// the value added to the index and shown in faceText.
 			rand++;
 			coords = cX + "," + cY;
 			// The piece's float x and y are truncated to int and joined as "x,y", so the piece
@@ -3337,7 +3337,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 				// After faces 1 to 5 the face is shown, and pp1 ends true and pp2 false. This
 				// happens after an overshoot too.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 				pp1 = true;
 				pp2 = false;
 			}
@@ -4090,7 +4090,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					bool1 = true;
 
 				// pp1 true and pp2 false after face 2, including an overshoot.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 				pp1 = true;
 				pp2 = false;
 			}
@@ -4838,7 +4838,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					bool1 = true;
 
 				// pp1 true and pp2 false after face 3.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 				pp1 = true;
 				pp2 = false;
 			}
@@ -5581,7 +5581,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					bool1 = true;
 
 				// pp1 true and pp2 false after face 4.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 				pp1 = true;
 				pp2 = false;
 			}
@@ -6323,7 +6323,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					bool1 = true;
 
 				// pp1 true and pp2 false after face 5.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 				pp1 = true;
 				pp2 = false;
 			}
@@ -7071,7 +7071,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					bool1 = true;
 
 				// The six is shown before the pause and the next roll replaces it.
-				fpsText.setText("" + rand);
+				faceText.setText("" + rand);
 				// After a six, pp1 and pp2 end the other way round from faces 1 to 5: pp1 false,
 				// pp2 true.
 				pp1 = false;

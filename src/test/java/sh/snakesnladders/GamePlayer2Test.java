@@ -53,7 +53,7 @@ public class GamePlayer2Test {
 		for (final String font : new String[] { "mFont", "mFont1", "mFont2" }) {
 			assertTrue(font, game.getEngine().getFontManager().isFontLoaded(Games.get(game, font)));
 		}
-		final ChangeableText label = Games.get(game, "fpsText1");
+		final ChangeableText label = Games.get(game, "player1Label");
 		assertSame(scene, label.getParent());
 		assertEquals("Player 1", label.getText());
 		assertEquals(5, scene.getChildCount());
@@ -73,19 +73,19 @@ public class GamePlayer2Test {
 		assertEquals(11, Games.cell(game, "goti1"));
 		Games.assertWalked(game, path, 0, 7, 9, 10, 11);
 		assertEquals(6, Games.cell(game, "goti2"));
-		assertEquals("4", text(game, "fpsText"));
+		assertEquals("4", text(game, "faceText"));
 		assertSame(scene, parent(game, "ss4"));
-		assertEquals("Player 2", text(game, "fpsText2"));
-		assertSame(scene, ((ChangeableText) Games.get(game, "fpsText2")).getParent());
-		assertNull(((ChangeableText) Games.get(game, "fpsText1")).getParent());
+		assertEquals("Player 2", text(game, "player2Label"));
+		assertSame(scene, ((ChangeableText) Games.get(game, "player2Label")).getParent());
+		assertNull(((ChangeableText) Games.get(game, "player1Label")).getParent());
 
 		Games.tap(game);
 		path = Games.awaitRest(game);
 		assertEquals(11, Games.cell(game, "goti2"));
 		Games.assertWalked(game, path, 1, 6, 9, 10, 11);
-		assertEquals("5", text(game, "fpsText"));
+		assertEquals("5", text(game, "faceText"));
 		assertSame(scene, parent(game, "sprt5"));
-		assertSame(scene, ((ChangeableText) Games.get(game, "fpsText1")).getParent());
+		assertSame(scene, ((ChangeableText) Games.get(game, "player1Label")).getParent());
 		assertTrue((Boolean) Games.get(game, "pp1"));
 	}
 
@@ -114,11 +114,11 @@ public class GamePlayer2Test {
 		Games.tap(game);
 		Games.awaitRest(game);
 		assertEquals(97, Games.cell(game, "goti1"));
-		assertEquals("3", text(game, "fpsText"));
+		assertEquals("3", text(game, "faceText"));
 		Games.tap(game);
 		Games.awaitRest(game);
 		assertEquals(98, Games.cell(game, "goti2"));
-		assertEquals("2", text(game, "fpsText"));
+		assertEquals("2", text(game, "faceText"));
 		Games.tap(game);
 		Games.awaitRest(game);
 		assertEquals(99, Games.cell(game, "goti1"));

@@ -40,7 +40,7 @@ public class Play {
 		for (int tap = 1; tap <= taps && !Games.won(activity); tap++) {
 			Games.tap(activity);
 			Games.awaitRest(activity);
-			System.out.println("tap " + tap + ": face " + ((ChangeableText) Games.get(activity, "fpsText")).getText() + ", goti1 on cell " + Games.cell(activity, "goti1") + ", goti2 on cell " + Games.cell(activity, "goti2"));
+			System.out.println("tap " + tap + ": face " + ((ChangeableText) Games.get(activity, "faceText")).getText() + ", goti1 on cell " + Games.cell(activity, "goti1") + ", goti2 on cell " + Games.cell(activity, "goti2"));
 		}
 		if (Games.won(activity)) {
 			System.out.println(((Sprite) Games.get(activity, "winPlayer1")).getParent() != null ? "goti1 wins" : "goti2 wins");

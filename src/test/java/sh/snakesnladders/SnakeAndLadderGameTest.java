@@ -40,14 +40,14 @@ public class SnakeAndLadderGameTest {
 	}
 
 	private static String face(final SnakeAndLadderGame game) {
-		return ((ChangeableText) Games.get(game, "fpsText")).getText();
+		return ((ChangeableText) Games.get(game, "faceText")).getText();
 	}
 
 	@Test
 	public void startsWithTheBoardAndOneFaceTextWithoutNameLabels() {
 		final SnakeAndLadderGame game = this.start();
 		final Scene scene = Games.assertStarted(game);
-		assertSame(scene, ((ChangeableText) Games.get(game, "fpsText")).getParent());
+		assertSame(scene, ((ChangeableText) Games.get(game, "faceText")).getParent());
 		assertEquals(4, scene.getChildCount());
 	}
 
