@@ -61,7 +61,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 	
 	
 	
-	private boolean bool1;
+	private boolean waitingForPress;
 	
 	private boolean gameEnd,gameEnd2;
 	private boolean pp1,pp2;
@@ -324,7 +324,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 		gameEnd = false;
 		gameEnd2 = false;
-		bool1 = true;
+		waitingForPress = true;
 		pp1 = true;
 		pp2 = false;
 
@@ -392,10 +392,10 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
 											final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if (bool1) {
+				if (waitingForPress) {
 
 					if (pSceneTouchEvent.isActionDown()) {
-						bool1 = false;
+						waitingForPress = false;
 						try {
 							if (pp1) {
 								HumanTurn();
@@ -407,16 +407,16 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 							}
 
 						} catch (Exception e) {
-							// An exception from a turn is logged and bool1 set again, so that
+							// An exception from a turn is logged and waitingForPress set again, so that
 							// press is lost and the next press rolls.
 							Log.d("exception", "");
 							e.printStackTrace();
-							bool1 = true;
+							waitingForPress = true;
 						}
 
 					}
 				} else {
-					// Once bool1 is false every touch event reaches here, not only presses. So the
+					// Once waitingForPress is false every touch event reaches here, not only presses. So the
 					// lift of the same press that ran HumanTurn can already run AndroidTurn if pp2
 					// is set by then.
 					if (pp2) {
@@ -2252,9 +2252,9 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 				this.pp2 = true;
 			}
 		} else {
-			// Set before the end check, so bool1 becomes true even when this six finds the piece
+			// Set before the end check, so waitingForPress becomes true even when this six finds the piece
 			// on 99.
-			bool1 = true;
+			waitingForPress = true;
 			s.attachChild(ss6);
 			int cX = (int) goti1.getX();
 			int cY = (int) goti1.getY();
@@ -2481,7 +2481,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 				// queued detach then also removes ss6 if pp1 is still true when it runs.
 				this.pp1 = true;
 				this.pp2 = false;
-				bool1 = true;
+				waitingForPress = true;
 			}
 		}
 
@@ -2492,7 +2492,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 	 * Plays one computer turn for goti2. It waits a second, clears the dice sprites, rolls, plays
 	 * the sound, shows the face, and animates goti2 to the target cell, then up a ladder or down a
 	 * snake when the target is a listed start. All six faces repeat the same steps. They differ
-	 * only in the sprite attached, the values left in pp1, pp2 and bool1, and the extra turn on a
+	 * only in the sprite attached, the values left in pp1, pp2 and waitingForPress, and the extra turn on a
 	 * six. A piece already on index 99 sets gameEnd2 instead of moving.
 	 */
 	public void AndroidTurn() {
@@ -2581,7 +2581,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 			else {
 				// An indx of 100 or more overshoots the last index 99. The piece then stays put,
-				// and bool1 is set at once with no animation. Example: from 96 a face of 5 gives
+				// and waitingForPress is set at once with no animation. Example: from 96 a face of 5 gives
 				// 101. The face text and the pp flags below are still updated.
 				if (indx < 100) {
 					// A null si, meaning ht has no entry for indx, makes the StringTokenizer
@@ -2699,7 +2699,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 											// onModifierFinished is called from the engine's
 											// update loop once the whole sequence has ended, not
-											// after each leg. bool1 is written through
+											// after each leg. waitingForPress is written through
 											// runOnUiThread, so the flag changes on the UI thread
 											// a little after the last leg.
 											runOnUiThread(new Runnable() {
@@ -2707,7 +2707,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -2743,7 +2743,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -2776,7 +2776,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -2808,7 +2808,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -2841,7 +2841,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -2867,7 +2867,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 						// MoveModifier takes duration, fromX, toX, fromY, toY. The first leg walks
 						// 0.5 s from the old cell to the landing cell, and the second takes 0.5 s
-						// along the ladder to (tx1, ty1). That is 1.0 s before bool1 is set.
+						// along the ladder to (tx1, ty1). That is 1.0 s before waitingForPress is set.
 						SequenceEntityModifier sem = new SequenceEntityModifier(
 								new IEntityModifier.IEntityModifierListener() {
 
@@ -2881,7 +2881,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -2913,7 +2913,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -2944,7 +2944,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -2975,7 +2975,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3006,7 +3006,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3038,7 +3038,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3069,7 +3069,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3099,7 +3099,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3130,7 +3130,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3161,7 +3161,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3192,7 +3192,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3223,7 +3223,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3254,7 +3254,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3285,7 +3285,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3317,7 +3317,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3333,7 +3333,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 					}
 
 				} else
-					bool1 = true;
+					waitingForPress = true;
 
 				// After faces 1 to 5 the face is shown, and pp1 ends true and pp2 false. This
 				// happens after an overshoot too.
@@ -3465,7 +3465,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -3498,7 +3498,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -3531,7 +3531,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -3563,7 +3563,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -3596,7 +3596,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -3632,7 +3632,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3664,7 +3664,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3696,7 +3696,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3728,7 +3728,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3760,7 +3760,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3792,7 +3792,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3824,7 +3824,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3854,7 +3854,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3885,7 +3885,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3916,7 +3916,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3947,7 +3947,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -3978,7 +3978,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4009,7 +4009,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4040,7 +4040,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4072,7 +4072,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4087,7 +4087,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 						goti2.registerEntityModifier(sem);
 					}
 				} else
-					bool1 = true;
+					waitingForPress = true;
 
 				// pp1 true and pp2 false after face 2, including an overshoot.
 				faceText.setText("" + rand);
@@ -4120,7 +4120,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 			else {
 				// A target of 100 or more is an overshoot. Example: 98 + 3 = 101, so the piece
-				// stays and bool1 is set.
+				// stays and waitingForPress is set.
 				if (indx < 100) {
 					String si = ht.get(indx);
 					StringTokenizer stkn = new StringTokenizer(si, ",");
@@ -4214,7 +4214,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -4247,7 +4247,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -4280,7 +4280,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -4312,7 +4312,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -4345,7 +4345,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -4380,7 +4380,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4412,7 +4412,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4443,7 +4443,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4474,7 +4474,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4490,7 +4490,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 
 						goti2.registerEntityModifier(sem);
 						if (sem.isFinished()) {
-							bool1 = true;
+							waitingForPress = true;
 						}
 					}
 
@@ -4508,7 +4508,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4540,7 +4540,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4572,7 +4572,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4602,7 +4602,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4633,7 +4633,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4664,7 +4664,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4695,7 +4695,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4726,7 +4726,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4757,7 +4757,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4788,7 +4788,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4820,7 +4820,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -4835,7 +4835,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 						goti2.registerEntityModifier(sem);
 					}
 				} else
-					bool1 = true;
+					waitingForPress = true;
 
 				// pp1 true and pp2 false after face 3.
 				faceText.setText("" + rand);
@@ -4866,7 +4866,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			}
 
 			else {
-				// Example: 97 + 4 = 101 overshoots, leaving the piece in place with bool1 true.
+				// Example: 97 + 4 = 101 overshoots, leaving the piece in place with waitingForPress true.
 				if (indx < 100) {
 					String si = ht.get(indx);
 					StringTokenizer stkn = new StringTokenizer(si, ",");
@@ -4959,7 +4959,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -4992,7 +4992,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -5025,7 +5025,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -5057,7 +5057,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -5090,7 +5090,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -5125,7 +5125,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5157,7 +5157,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5189,7 +5189,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5220,7 +5220,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5251,7 +5251,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5283,7 +5283,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5315,7 +5315,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5345,7 +5345,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5376,7 +5376,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5407,7 +5407,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5438,7 +5438,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5469,7 +5469,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5500,7 +5500,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5531,7 +5531,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5563,7 +5563,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5578,7 +5578,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 						goti2.registerEntityModifier(sem);
 					}
 				} else
-					bool1 = true;
+					waitingForPress = true;
 
 				// pp1 true and pp2 false after face 4.
 				faceText.setText("" + rand);
@@ -5609,7 +5609,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 			}
 
 			else {
-				// Example: 96 + 5 = 101 overshoots, leaving the piece in place with bool1 true.
+				// Example: 96 + 5 = 101 overshoots, leaving the piece in place with waitingForPress true.
 				if (indx < 100) {
 					String si = ht.get(indx);
 					StringTokenizer stkn = new StringTokenizer(si, ",");
@@ -5701,7 +5701,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -5734,7 +5734,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -5767,7 +5767,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -5799,7 +5799,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -5832,7 +5832,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = true;
+													waitingForPress = true;
 												}
 											});
 										}
@@ -5867,7 +5867,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5899,7 +5899,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5931,7 +5931,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5962,7 +5962,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -5993,7 +5993,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6025,7 +6025,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6057,7 +6057,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6087,7 +6087,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6118,7 +6118,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6149,7 +6149,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6180,7 +6180,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6211,7 +6211,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6242,7 +6242,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6273,7 +6273,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6305,7 +6305,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = true;
+												waitingForPress = true;
 											}
 										});
 									}
@@ -6320,7 +6320,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 						goti2.registerEntityModifier(sem);
 					}
 				} else
-					bool1 = true;
+					waitingForPress = true;
 
 				// pp1 true and pp2 false after face 5.
 				faceText.setText("" + rand);
@@ -6429,7 +6429,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 						mvx1 = Integer.parseInt(c3);
 						mvy1 = Integer.parseInt(c4);
 
-						// Same four-leg set as the other faces, but the listener clears bool1.
+						// Same four-leg set as the other faces, but the listener clears waitingForPress.
 						if (tmX == fx7 && tmY == fy7) {
 
 							SequenceEntityModifier sem = new SequenceEntityModifier(
@@ -6445,10 +6445,10 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													// On a six these listeners clear bool1 instead of
+													// On a six these listeners clear waitingForPress instead of
 													// setting it, so the end of the animation leaves the
 													// same false value that the extra turn starts with.
-													bool1 = false;
+													waitingForPress = false;
 												}
 											});
 										}
@@ -6481,7 +6481,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = false;
+													waitingForPress = false;
 												}
 											});
 										}
@@ -6514,7 +6514,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = false;
+													waitingForPress = false;
 												}
 											});
 										}
@@ -6546,7 +6546,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = false;
+													waitingForPress = false;
 												}
 											});
 										}
@@ -6579,7 +6579,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 												@Override
 												public void run() {
 
-													bool1 = false;
+													waitingForPress = false;
 												}
 											});
 										}
@@ -6598,7 +6598,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 						}
 					}
 
-					// Direct-move chain for a six. Each listener leaves bool1 false when the
+					// Direct-move chain for a six. Each listener leaves waitingForPress false when the
 					// animation ends.
 					else if (tmX == fx1 && tmY == fy1) {
 
@@ -6615,7 +6615,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6647,7 +6647,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6679,7 +6679,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6710,7 +6710,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6741,7 +6741,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6773,7 +6773,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6805,7 +6805,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6835,7 +6835,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6866,7 +6866,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6897,7 +6897,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6928,7 +6928,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6959,7 +6959,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -6990,7 +6990,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -7021,7 +7021,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -7053,7 +7053,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 											@Override
 											public void run() {
 
-												bool1 = false;
+												waitingForPress = false;
 											}
 										});
 									}
@@ -7068,7 +7068,7 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 						goti2.registerEntityModifier(sem);
 					}
 				} else
-					bool1 = true;
+					waitingForPress = true;
 
 				// The six is shown before the pause and the next roll replaces it.
 				faceText.setText("" + rand);
@@ -7076,9 +7076,9 @@ public class SnakeAndLadderGame extends BaseGameActivity implements Scene.IOnSce
 				// pp2 true.
 				pp1 = false;
 				pp2 = true;
-				// bool1 is cleared for the extra turn. This overrides the true just set on an
-				// overshoot, so after a six bool1 is false on every path.
-				bool1 = false;
+				// waitingForPress is cleared for the extra turn. This overrides the true just set on an
+				// overshoot, so after a six waitingForPress is false on every path.
+				waitingForPress = false;
 				try {
 					Thread.sleep(100);
 				} catch (InterruptedException e) {

@@ -89,7 +89,7 @@ public class SnakeAndLadderGameTest {
 		Games.awaitRest(game);
 		assertEquals(7, Games.cell(game, "goti1"));
 		assertEquals(9, Games.cell(game, "goti2"));
-		assertTrue((Boolean) Games.get(game, "bool1"));
+		assertTrue((Boolean) Games.get(game, "waitingForPress"));
 	}
 
 	@Test
