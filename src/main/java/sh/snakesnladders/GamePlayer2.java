@@ -359,7 +359,7 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 		goti2 = new Sprite(0, height - 102, player2);
 
 		sDice = new Sprite(48.0f, 662.4f, dice1);
-		final Sprite play_ = new Sprite(336.0f, 648.0f,play)
+		final Sprite rollButton = new Sprite(336.0f, 648.0f,play)
 		{
 			@Override
 			public boolean onAreaTouched( final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
@@ -463,10 +463,10 @@ public class GamePlayer2 extends BaseGameActivity implements Scene.IOnSceneTouch
 		backGroundSprite.attachChild(goti1);
 
 		s.attachChild(sDice);
-		s.attachChild(play_);
+		s.attachChild(rollButton);
 		s.attachChild(faceText);
 		s.attachChild(player1Label);
-		s.registerTouchArea(play_);
+		s.registerTouchArea(rollButton);
 		s.setOnSceneTouchListener(this);
 
 		// Grid derivation relies on the 480x660 size set just above. Each pass cuts an equal slice
